@@ -8,7 +8,7 @@ public abstract class GAId {
 	public abstract Element getAny();
 
 	public boolean isEmpty() {
-		return getAny() != null;
+		return getAny() == null;
 	}
 
 	@Override
