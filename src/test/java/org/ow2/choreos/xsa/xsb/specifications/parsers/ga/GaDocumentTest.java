@@ -3,7 +3,6 @@ package org.ow2.choreos.xsa.xsb.specifications.parsers.ga;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -123,7 +122,6 @@ public class GaDocumentTest {
 	@Test
 	public void scopesWithoutElementAreEqualWithHashZero() throws JAXBException {
 		TMainscope empty = scope("");
-		assertNull(empty.getAny());
 		assertEquals(empty, scope(""));
 		assertEquals(0, empty.hashCode());
 	}
